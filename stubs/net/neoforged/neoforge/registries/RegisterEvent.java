@@ -1,0 +1,7 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+
+public class RegisterEvent extends net.neoforged.bus.api.Event {
+    public final Object key;
+    public RegisterEvent(Object key) { this.key = key; }
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.neoforged.neoforgespi.language;
+
+public interface IModInfo { String getModId(); }
