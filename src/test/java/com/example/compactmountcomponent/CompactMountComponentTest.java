@@ -30,10 +30,16 @@ class CompactMountComponentTest {
         game.StandInGame.boot("create", "createbigcannons");
     }
 
+    static final ResourceLocation ID = ResourceLocation.fromNamespaceAndPath(CompactMountComponent.MODID, "compact_cannon_mount");
+
     /** A NORTH-facing compact mount at the origin, with a two-block NORTH-facing cannon on its west side. */
     static Level mountWithCannon() {
         Level level = new Level();
         level.setBlockAndUpdate(ZERO, ModBlocks.COMPACT_CANNON_MOUNT.get().defaultBlockState().setValue(CannonMountBlock.HORIZONTAL_FACING, NORTH));
+        return placeCannon(level);
+    }
+
+    static Level placeCannon(Level level) {
         var cannon = new AbstractMountedCannonContraption.CannonBlock().defaultBlockState().setValue(CannonMountExtensionBlock.FACING, NORTH);
         level.setBlockAndUpdate(new BlockPos(-1, 0, 0), cannon);
         level.setBlockAndUpdate(new BlockPos(-1, 0, -1), cannon);
@@ -50,9 +56,8 @@ class CompactMountComponentTest {
 
     @Test
     void modRegistersItsEntriesAndMountSerializer() {
-        var id = ResourceLocation.fromNamespaceAndPath(CompactMountComponent.MODID, "compact_cannon_mount");
-        assertSame(ModBlocks.COMPACT_CANNON_MOUNT.get(), ((BlockItem) Registry.of(ITEM).get(id)).block);
-        assertSame(ModBlockEntities.COMPACT_CANNON_MOUNT.get(), Registry.of(BLOCK_ENTITY_TYPE).get(id));
+        assertSame(Registry.of(BLOCK).get(ID), ((BlockItem) Registry.of(ITEM).get(ID)).block);
+        assertSame(ModBlockEntities.COMPACT_CANNON_MOUNT.get(), Registry.of(BLOCK_ENTITY_TYPE).get(ID));
         assertEquals(List.of(ModItems.COMPACT_CANNON_MOUNT.get()), ((CreativeModeTab) Registry.of(CREATIVE_MODE_TAB).values().iterator().next()).items);
         assertNotNull(CannonMountPropertiesHandler.SERIALIZERS.get(ModBlockEntities.COMPACT_CANNON_MOUNT.get()));
     }
@@ -65,7 +70,7 @@ class CompactMountComponentTest {
         assertEquals(List.of(DOWN, NORTH), List.of(placeExtension(level, new BlockPos(0, 1, 0), new LivingEntity()), placeExtension(level, new BlockPos(1, 0, 0), wrench)));
         level.isClientSide = true;
         assertEquals(NORTH, placeExtension(level, new BlockPos(0, -1, 0), new LivingEntity()));
-        var type = (ArmInteractionPointType) Registry.of(ArmInteractionPointType.REGISTRY).values().iterator().next();
+        var type = (ArmInteractionPointType) Registry.of(ArmInteractionPointType.REGISTRY).get(ID);
         assertTrue(type.canCreatePoint(level, ZERO, level.getBlockState(ZERO)));
         assertInstanceOf(CannonMountPoint.class, type.createPoint(level, ZERO, level.getBlockState(ZERO)));
     }
@@ -76,6 +81,7 @@ class CompactMountComponentTest {
         var mount = (CompactCannonMountBlockEntity) level.getBlockEntity(ZERO);
         assertNull(Capabilities.ItemHandler.BLOCK.getCapability(level, ZERO, UP));
         mount.onAssemblyPowered();
+        placeCannon(level);
         mount.onAssemblyPowered();
         var cannon = (PitchOrientedContraptionEntity) level.entities.get(0);
         assertEquals(List.of(0f, 180f, 0f, 180f, 1), List.of(cannon.pitch, cannon.yaw, cannon.getXRot(), cannon.getYRot(), level.entities.size()));
