@@ -13,7 +13,7 @@ public class CannonMountBlockEntity extends KineticBlockEntity {
     protected PitchOrientedContraptionEntity mountedContraption;
     final KineticBlockEntity yawInterface = new KineticBlockEntity(type, pos, state);
     public CannonMountBlockEntity(Object type, BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(type, pos, state); }
-    /** The game's call when the assembly input is powered; the game shows what it throws. */
+    /** The game's call when the assembly input is powered. */
     public void onAssemblyPowered() throws AssemblyException { if (!running) assemble(); }
     protected void assemble() throws AssemblyException {}
     protected void resetContraptionToOffset() {}

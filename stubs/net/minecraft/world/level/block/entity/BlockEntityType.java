@@ -1,4 +1,4 @@
-// Stand-in, its own builder.
+// Stand-in, its own builder; only an identity here.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
