@@ -107,9 +107,8 @@ public class CompactMountComponent {
 
             // The facing points from the extension toward the mount. For example, a mount directly
             // above gives FACING = UP.
-            Direction preferredFacing = direction;
-            if (state.getValue(DirectionalKineticBlock.FACING) != preferredFacing) {
-                level.setBlockAndUpdate(pos, state.setValue(DirectionalKineticBlock.FACING, preferredFacing));
+            if (state.getValue(DirectionalKineticBlock.FACING) != direction) {
+                level.setBlockAndUpdate(pos, state.setValue(DirectionalKineticBlock.FACING, direction));
             }
             return;
         }
