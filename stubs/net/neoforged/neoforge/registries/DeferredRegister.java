@@ -16,9 +16,10 @@ public class DeferredRegister<T> {
     <H extends DeferredHolder<T, ?>> H add(String name, H holder) { holders.put(name, holder); return holder; }
 
     public void register(net.neoforged.bus.api.IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> holders.forEach((name, holder) -> {
-            if (event.key.equals(key)) net.minecraft.core.Registry.of(key).put(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(namespace, name), holder.bind());
-        }));
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.key.equals(key)) holders.forEach((name, holder) ->
+                    net.minecraft.core.Registry.of(key).put(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(namespace, name), holder.bind()));
+        });
     }
 
     public static class Blocks extends DeferredRegister<Block> {
